@@ -1,13 +1,14 @@
 package com.draletra.androidtouchtracker;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class AndroidTouchTrackerHandler {
 	public final static String TAG = "draletra";
 	
-	public static List<TouchTrackerTouch> touches = new ArrayList<TouchTrackerTouch>();
-	public static boolean isTouchTrackerEnabled = false;
+	public static List<TouchTrackerTouch> touches = Collections.synchronizedList(new ArrayList<TouchTrackerTouch>());
+	public static volatile boolean isTouchTrackerEnabled = false;
 	/**
 	 * Indexed by pointer index, so only indexes 0 to 9 fit.
 	 */
@@ -21,7 +22,7 @@ public class AndroidTouchTrackerHandler {
 	/**
 	 * Removes the oldest queued touch; an empty queue yields a new all-zero touch.
 	 */
-	public static TouchTrackerTouch touchTrackerGetTouch() {
+	public static synchronized TouchTrackerTouch touchTrackerGetTouch() {
 		TouchTrackerTouch t = new TouchTrackerTouch();
 		if(touches.size() > 0) {
 			t = touches.get(0);
